@@ -45,11 +45,13 @@ public final class R {
         public static final int ic_launcher_background = 2131100135;
         public static final int main = 2131100530;
         public static final int premium = 2131100772;
+        public static final int primaryZinc = 2131100939;
         public static final int secondary = 2131100821;
         public static final int secondary_translucent = 2131100826;
         public static final int text = 2131100865;
         public static final int text_highlight = 2131100866;
         public static final int text_translucent = 2131100867;
+        public static final int white = 2131100915;
 
         private color() {}
     }

@@ -67,7 +67,7 @@ class GetChatResponseUseCase(
         // taken.
         messages.reversed().forEach { message ->
             if (historyText.length < bufferSize) {
-                historyText = "${when (message.role) { Role.USER -> "[USER: "; Role.BOT -> "[BOT: " }}${message.message}]\n${historyText}"
+                historyText = "${when (message.role) { Role.USER -> "[USER: "; Role.BOT -> "[BOT: " }}${message.content}]\n${historyText}"
             }
         }
         return if (historyText.isNotBlank()) {
@@ -83,7 +83,7 @@ class GetChatResponseUseCase(
         // hasHistory is not read here.
         messages.reversed().forEach { message ->
             if (historyText.length < bufferSize) {
-                historyText += message.message
+                historyText += message.content
                 newMessages.add(message)
             }
         }

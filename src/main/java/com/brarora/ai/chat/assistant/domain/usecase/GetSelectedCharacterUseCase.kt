@@ -15,7 +15,7 @@ class GetSelectedCharacterUseCase(
     private val dtoMapper: AICharacterDTOMapper = AICharacterDTOMapper()
 ) {
     operator fun invoke() : AICharacter {
-        val defaultCharacter = dtoMapper.toDTO(AICharacter.getDefault())
+        val defaultCharacter = dtoMapper.toDTO(AICharacter.default)
         var cachedCharacter = selectedCharacterCache.loadLocal() ?: defaultCharacter
         // A cached entry without an id is treated as absent.
         if (cachedCharacter.id == null) cachedCharacter = defaultCharacter
@@ -23,9 +23,9 @@ class GetSelectedCharacterUseCase(
 
         // Without a subscription a premium choice is reset. Saving the default makes the reset
         // persist for later calls.
-        if (!BillingConstants.isSubscribed() && character.isPremium) {
+        if (!BillingConstants.isSubscribed && character.isPremium) {
             selectedCharacterCache.saveLocal(defaultCharacter)
-            character = AICharacter.getDefault()
+            character = AICharacter.default
         }
 
         return character

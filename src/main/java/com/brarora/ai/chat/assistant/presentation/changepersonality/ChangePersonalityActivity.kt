@@ -38,7 +38,7 @@ class ChangePersonalityActivity: AIActivity(R.layout.activity_change_personality
         super.attachObservers()
 
         // The highlight is set before the list loads, so rows bind already marked.
-        characterAdapter.setSelectedCharacter(viewModel.selectedCharacter)
+        characterAdapter.setSelectedCharacter(viewModel.getSelectedCharacter())
         viewModel.getCharacters()
             .doOnSubscribe { findViewById<LoadingView>(R.id.loading).visibility = View.VISIBLE }
             .subscribe ({ characters ->

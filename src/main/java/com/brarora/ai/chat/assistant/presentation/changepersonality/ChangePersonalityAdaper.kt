@@ -27,7 +27,7 @@ class ChangePersonalityAdaper (
     /**
      * Starts as the default character until the screen sets the stored selection.
      */
-    private var selectedCharacter: AICharacter = AICharacter.getDefault()
+    private var selectedCharacter: AICharacter = AICharacter.default
 
     class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         private val image: ImageView = itemView.findViewById(R.id.characterIcon)

@@ -7,7 +7,7 @@ import com.brarora.ai.chat.assistant.data.repository.DefaultCharacterRepository
 import com.brarora.ai.chat.assistant.domain.model.AICharacter
 import com.brarora.ai.chat.assistant.domain.repository.CharacterRepository
 import com.brarora.ai.chat.assistant.domain.usecase.GetSelectedCharacterUseCase
-import com.brarora.mvpkit.core.util.tools.RxUtils
+import com.brarora.mvpkit.core.util.tools.RxUtils.defaultSchedulers
 import io.reactivex.Single
 
 /**
@@ -23,11 +23,10 @@ class ChangePersonalityViewModel(
 
     // The default character always comes first, followed by the loaded ones sorted by name
     fun getCharacters(): Single<List<AICharacter>> =
-        RxUtils.defaultSchedulers(
-            characterRepository.getAllOnce()
-                .onErrorReturn { emptyList() }
-                .map { listOf(AICharacter.default) + it.sortedBy { it.name } }
-        )
+        characterRepository.getAllOnce()
+            .onErrorReturn { emptyList() }
+            .map { listOf(AICharacter.default) + it.sortedBy { it.name } }
+            .defaultSchedulers()
 
     /**
      * No state is kept here: the choice is only saved through the cache, as a DTO built by the

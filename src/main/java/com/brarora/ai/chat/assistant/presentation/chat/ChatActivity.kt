@@ -125,7 +125,7 @@ class ChatActivity : AIActivity(R.layout.activity_chat) {
         super.attachListeners()
 
         commentBarView.setPostListener { comment ->
-            if (!BillingConstants.isSubscribed() && limitCache.getMessagesLeftToday() <= 0) {
+            if (!BillingConstants.isSubscribed && limitCache.getMessagesLeftToday() <= 0) {
                 commentBarView.post { commentBarView.setFinishedLoading() }
                 debounce { SubscribePayWallActivity.newInstance("daily-limit:${character.id}") }
             } else {
@@ -134,11 +134,11 @@ class ChatActivity : AIActivity(R.layout.activity_chat) {
         }
 
         header.apply {
-            setOnMoreClicked {
+            onMoreClicked = {
                 optionsSheetProvider["more"]
                     .show(supportFragmentManager)
             }
-            setOnChangePersonalityClicked {
+            onChangePersonalityClicked = {
                 debounce { ChangePersonalityActivity.newInstance() }
             }
         }
@@ -149,7 +149,7 @@ class ChatActivity : AIActivity(R.layout.activity_chat) {
         viewModel.sendMessage(comment, character, {
             // Subscribers never see ads. Others get one every "chatMessageAdCount" sends, a count
             // read from remote config on each send.
-            if (!BillingConstants.isSubscribed()) doOnceEvery(
+            if (!BillingConstants.isSubscribed) doOnceEvery(
                 "messageShowAd",
                 remoteConfigManager.getInt("chatMessageAdCount")
             ) {
@@ -218,7 +218,7 @@ class ChatActivity : AIActivity(R.layout.activity_chat) {
     }
 
     private fun handlePremiumPopup() {
-        if (!BillingConstants.isSubscribed()) {
+        if (!BillingConstants.isSubscribed) {
             if (remoteConfigManager.getBoolean("showAggressivePaywall")) {
                 doOnce("mainSubscribePopup") {
                     BaseApplication.startActivity(SubscribePayWallActivity::class.java)

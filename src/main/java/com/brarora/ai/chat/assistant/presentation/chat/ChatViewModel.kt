@@ -57,7 +57,7 @@ class ChatViewModel(
             content = content,
             summary = "",
             sender = MessageSender.USER,
-            characterId = character.id
+            personality = character.id
         )
 
         // The user message and its summary are stored before any bot query starts. A message sent
@@ -140,7 +140,7 @@ class ChatViewModel(
                         content = gpt3Message,
                         summary = summary,
                         sender = MessageSender.BOT,
-                        characterId = character.id
+                        personality = character.id
                     )
                 )
             }

@@ -26,7 +26,7 @@ class CommentBarView(
     // Read again on every access, but the length filter and the progress bar max take the value
     // once, at init.
     private val maxCharacters
-        get() = if (BillingConstants.isSubscribed()) 250
+        get() = if (BillingConstants.isSubscribed) 250
         else 100
 
     var onEditTextFocus: () -> Unit = {}

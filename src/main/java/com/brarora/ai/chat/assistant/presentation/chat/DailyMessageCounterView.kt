@@ -23,7 +23,7 @@ class DailyMessageCounterView @JvmOverloads constructor(context: Context, attrs:
 
 
         // The limit is read only here; update() changes progress but never the max.
-        messagesLeft.max = limitCache.getDailyMessageLimit()
+        messagesLeft.max = limitCache.dailyMessageLimit
 
         addSmallBounce(btSubscribe)
 
@@ -50,10 +50,10 @@ class DailyMessageCounterView @JvmOverloads constructor(context: Context, attrs:
 
         // Fraction of today's limit left, for example 3 of 20 gives 0.15, shown when the remote
         // threshold is 0.15 or higher.
-        val belowThreshold = limitCache.getMessagesLeftToday().toFloat() / limitCache.getDailyMessageLimit() <=
+        val belowThreshold = limitCache.getMessagesLeftToday().toFloat() / limitCache.dailyMessageLimit <=
                 remoteConfigManager.getDouble("messageLimitPercentageShowThreshold").toFloat()
 
         // Subscribers never see the counter, whatever is left.
-        setVisibleIf(!BillingConstants.isSubscribed() && belowThreshold)
+        setVisibleIf(!BillingConstants.isSubscribed && belowThreshold)
     }
 }

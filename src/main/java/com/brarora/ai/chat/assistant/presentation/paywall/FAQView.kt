@@ -25,7 +25,7 @@ class FAQView (context: Context, attrs: AttributeSet?) : LinearLayout(context, a
             findViewById<TextView>(R.id.faq4)
         )
 
-        faqHeaders.addSmallBounce()
+        addSmallBounce(*faqHeaders)
 
         // Pairs by number: tapping faqN toggles only faqContentN.
         attachListener(findViewById(R.id.faq1), findViewById(R.id.faqContent1))
@@ -36,7 +36,7 @@ class FAQView (context: Context, attrs: AttributeSet?) : LinearLayout(context, a
 
     private fun attachListener(header: TextView, content: TextView) {
         header.setOnClickListener {
-            debounce(delay = 200) {
+            debounce(delayMs = 200) {
                 post {
                     // Open/closed state is read from current visibility, not stored, so the
                     // layout's initial visibility decides the first toggle.

@@ -29,7 +29,7 @@ class SubscribePayWallActivity : PayWallActivity(R.layout.activity_subscribe_pay
         }
     }
 
-    private val analyticsManager = AnalyticsManager.default
+    private val analyticsManager = AnalyticsManager.getDefault()
     private val remoteConfigManager = RemoteConfigManager.getDefault()
 
     override fun setup() {
@@ -47,7 +47,7 @@ class SubscribePayWallActivity : PayWallActivity(R.layout.activity_subscribe_pay
         // Loading stays on until the fetched plans are set in onBillingInitialised, so a purchase
         // isn't attempted before any plan exists.
         findViewById<LoadingButtonView>(R.id.btPurchase).setLoading(true)
-        findViewById<PaymentPlanView>(R.id.paymentPlans).setOnPlanSelected {
+        findViewById<PaymentPlanView>(R.id.paymentPlans).onPlanSelected = {
             // Known plan ids take their button text from remote config. Any other id falls back to
             // the bundled subscribe_cta string.
             findViewById<LoadingButtonView>(R.id.btPurchase).setText(when (it.planId) {
@@ -99,34 +99,34 @@ class SubscribePayWallActivity : PayWallActivity(R.layout.activity_subscribe_pay
                 // WEEKLY
                 PaymentPlan(
                     planId = "subscription_ai_assistant_week",
-                    topStatus = remoteConfigManager.getString("string_subscribePlan_week_top"),
-                    bottomStatus = remoteConfigManager.getString("string_subscribePlan_week_bot"),
-                    price = weeklyPricing.priceAmountMicros.parseMicrosToPrice(weeklyPricing.priceCurrencyCode),
-                    details = null,
-                    originalPrice = weeklyPricing.formattedPrice,
-                    preselected = remoteConfigManager.getBoolean("subscriptionPreselect_week")
+                    textTop = remoteConfigManager.getString("string_subscribePlan_week_top"),
+                    textBottom = remoteConfigManager.getString("string_subscribePlan_week_bot"),
+                    weeklySpend = weeklyPricing.priceAmountMicros.parseMicrosToPrice(weeklyPricing.priceCurrencyCode),
+                    savingsText = null,
+                    priceText = weeklyPricing.formattedPrice,
+                    isSelectedByDefault = remoteConfigManager.getBoolean("subscriptionPreselect_week")
                 ),
                 // MONTHLY
                 PaymentPlan(
                     planId = "subscription_ai_assistant_month",
-                    topStatus = remoteConfigManager.getString("string_subscribePlan_month_top"),
-                    bottomStatus = remoteConfigManager.getString("string_subscribePlan_month_bot"),
-                    price = (montlyPricing.priceAmountMicros / 4)
+                    textTop = remoteConfigManager.getString("string_subscribePlan_month_top"),
+                    textBottom = remoteConfigManager.getString("string_subscribePlan_month_bot"),
+                    weeklySpend = (montlyPricing.priceAmountMicros / 4)
                         .parseMicrosToPrice(montlyPricing.priceCurrencyCode),
-                    details = "Save $monthlySaving%",
-                    originalPrice = montlyPricing.formattedPrice,
-                    preselected = remoteConfigManager.getBoolean("subscriptionPreselect_month")
+                    savingsText = "Save $monthlySaving%",
+                    priceText = montlyPricing.formattedPrice,
+                    isSelectedByDefault = remoteConfigManager.getBoolean("subscriptionPreselect_month")
                 ),
                 // ANNUALLY
                 PaymentPlan(
                     planId = "subscription_ai_assistant_year",
-                    topStatus = remoteConfigManager.getString("string_subscribePlan_year_top"),
-                    bottomStatus = remoteConfigManager.getString("string_subscribePlan_year_bot"),
-                    price = (yearlyPricing.priceAmountMicros / 4 / 12)
+                    textTop = remoteConfigManager.getString("string_subscribePlan_year_top"),
+                    textBottom = remoteConfigManager.getString("string_subscribePlan_year_bot"),
+                    weeklySpend = (yearlyPricing.priceAmountMicros / 4 / 12)
                         .parseMicrosToPrice(yearlyPricing.priceCurrencyCode),
-                    details = "Save $yearlySaving%",
-                    originalPrice = yearlyPricing.formattedPrice,
-                    preselected = remoteConfigManager.getBoolean("subscriptionPreselect_year")
+                    savingsText = "Save $yearlySaving%",
+                    priceText = yearlyPricing.formattedPrice,
+                    isSelectedByDefault = remoteConfigManager.getBoolean("subscriptionPreselect_year")
                 )
             )
 
@@ -156,7 +156,7 @@ class SubscribePayWallActivity : PayWallActivity(R.layout.activity_subscribe_pay
             try {
                 // Any exception while reading the selected plan falls back to the yearly product,
                 // so a tap always starts a purchase.
-                findViewById<PaymentPlanView>(R.id.paymentPlans).getSelectedPlan().planId
+                findViewById<PaymentPlanView>(R.id.paymentPlans).selectedPlan.planId
             } catch (e: Exception) {
                 "subscription_ai_assistant_year"
             }

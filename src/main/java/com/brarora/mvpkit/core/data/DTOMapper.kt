@@ -1,0 +1,6 @@
+package com.brarora.mvpkit.core.data
+
+interface DTOMapper<D : DTO, M> {
+    fun toDomain(dto: D): M
+    fun toDTO(domain: M): D
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Play Billing's BillingClientStateListener (com.android.billingclient.api).
+package com.android.billingclient.api
+
+interface BillingClientStateListener {
+    fun onBillingSetupFinished(billingResult: BillingResult)
+    fun onBillingServiceDisconnected()
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Remote Config's settings: only the minimum fetch interval.
+package com.google.firebase.remoteconfig
+
+class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+
+    class Builder {
+        // Firebase's default: twelve hours
+        private var minimumFetchIntervalInSeconds = 12 * 60 * 60L
+
+        fun setMinimumFetchIntervalInSeconds(duration: Long) = apply { minimumFetchIntervalInSeconds = duration }
+
+        fun build() = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+    }
+}
