@@ -1,0 +1,41 @@
+package com.brarora.ai.chat.assistant
+
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.brarora.ai.chat.assistant.data.dto.MessageDTO
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.android.synthetic.main.activity_chat.*
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ChatTest : AppTest() {
+
+    private fun shownTexts(chat: com.brarora.ai.chat.assistant.presentation.chat.ChatActivity): List<String> {
+        val list: RecyclerView = chat.rvChat
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.content).text.toString() }
+    }
+
+    @Test
+    fun twoMessagesGetRepliesComputedFromTheirTextOnTheChatPath() {
+        val chat = openChat()
+        chat.send("Hello there")
+        waitUntil { chat.rvChat.adapter!!.itemCount == 2 }
+        chat.send("What can you do?")
+        waitUntil { chat.rvChat.adapter!!.itemCount == 4 }
+        assertEquals(listOf("Hello there", "You said: Hello there.", "What can you do?", "You said: What can you do?"), shownTexts(chat))
+        val stored = readNode("userData/${FirebaseAuth.getInstance().uid}/messages").children.map { it.getValue(MessageDTO::class.java)!! }
+        assertEquals(4, stored.size)
+        assert(stored.all { it.summary!!.isNotEmpty() })
+    }
+
+    @Test
+    fun theCompletionPathAnswersWhenRemoteConfigSaysSo() {
+        FirebaseRemoteConfig.getInstance().setValuesForTest(mapOf("useGPT35Turbo" to false))
+        val chat = openChat()
+        chat.send("Tell me a story")
+        waitUntil { chat.rvChat.adapter!!.itemCount == 2 }
+        assertEquals("You said: Tell me a story.", shownTexts(chat)[1])
+    }
+}
