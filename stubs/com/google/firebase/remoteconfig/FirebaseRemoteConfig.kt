@@ -53,13 +53,14 @@ class FirebaseRemoteConfig private constructor() {
     /**
      * TEST-ONLY hook of this stand-in (Firebase has no such call). Robolectric keeps this singleton
      * between tests, so a test calls this to start from a known state: the data file's values with
-     * [values] laid over them become active at once, and every later fetchAndActivate lays [values]
-     * over the file again, until the next call. An empty map restores the file's values alone.
+     * [values] laid over them become active at once (or at the next fetch, without [activate]), and
+     * every later fetchAndActivate lays [values] over the file again, until the next call. An empty
+     * map restores the file's values alone.
      */
     @Synchronized
-    fun setValuesForTest(values: Map<String, Any>) {
+    fun setValuesForTest(values: Map<String, Any>, activate: Boolean = true) {
         testValues = values.mapValues { it.value.toString() }
-        active = readDataFile() + testValues
+        if (activate) active = readDataFile() + testValues
     }
 
     private fun readDataFile(): Map<String, String> {

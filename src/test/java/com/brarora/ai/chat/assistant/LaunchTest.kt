@@ -1,5 +1,8 @@
 package com.brarora.ai.chat.assistant
 
+import android.content.Context
+import android.view.View
+import android.widget.Button
 import com.brarora.ai.chat.assistant.presentation.chat.ChatActivity
 import com.brarora.ai.chat.assistant.presentation.intro.OnboardingActivity
 import com.brarora.ai.chat.assistant.presentation.intro.SplashScreenActivity
@@ -7,18 +10,35 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 class LaunchTest : AppTest() {
 
+    private fun openCount() = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("mvpkit", Context.MODE_PRIVATE).getInt("appOpenCount", 0)
+
     @Test
-    fun freshLaunchOpensOnboardingThenLaterLaunchesOpenTheChat() {
+    fun freshLaunchOpensOnboardingThenAfterSkipALaunchOpensTheChat() {
+        FirebaseRemoteConfig.getInstance().setValuesForTest(mapOf("forceUpdateText" to "Fetched"), activate = false)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         idle()
-        assertEquals("Kai", FirebaseRemoteConfig.getInstance().getString("character_default_name"))
+        assertEquals("Fetched", FirebaseRemoteConfig.getInstance().getString("forceUpdateText"))
         assertNotNull(FirebaseAuth.getInstance().uid)
-        follow(OnboardingActivity::class.java)
-        assert(splash.isFinishing)
+        assertEquals(1, openCount())
+        val onboarding = follow(OnboardingActivity::class.java)
+        assertTrue(splash.isFinishing)
+
+        val found = ArrayList<View>()
+        onboarding.window.decorView.findViewsWithText(found, "Skip", View.FIND_VIEWS_WITH_TEXT)
+        found.filterIsInstance<Button>().single().performClick()
+        follow(ChatActivity::class.java)
+
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        idle()
+        follow(ChatActivity::class.java)
+        assertEquals(2, openCount())
     }
 }
