@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -56,11 +57,14 @@ abstract class AppTest {
     }
 
     /** Launches the app from its launcher activity once onboarding is done, up to the chat. */
-    fun openChat(): ChatActivity {
+    fun openChat(): ChatActivity = openChatController().get()
+
+    /** Like openChat(), keeping the chat's controller to take it through its lifecycle. */
+    fun openChatController(): ActivityController<ChatActivity> {
         SharedPrefsManager().putBoolean("onboardingComplete", true)
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         idle()
-        return follow(ChatActivity::class.java).also { chat -> waitUntil { chat.loading.visibility == View.GONE } }
+        return followController(ChatActivity::class.java).also { chat -> waitUntil { chat.get().loading.visibility == View.GONE } }
     }
 
     /** Types [text] into the chat's comment bar and taps send. */
@@ -81,9 +85,11 @@ abstract class AppTest {
     }
 
     /** Starts the activity that the app started last, after checking its class. */
-    fun <T : Activity> follow(type: Class<T>): T {
+    fun <T : Activity> follow(type: Class<T>): T = followController(type).get()
+
+    fun <T : Activity> followController(type: Class<T>): ActivityController<T> {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 }

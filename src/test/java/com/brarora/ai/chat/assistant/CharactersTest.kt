@@ -8,11 +8,8 @@ import com.brarora.ai.chat.assistant.constants.BillingConstants
 import com.brarora.ai.chat.assistant.data.dto.AICharacterDTO
 import com.brarora.ai.chat.assistant.domain.usecase.GetSelectedCharacterUseCase
 import com.brarora.ai.chat.assistant.presentation.changepersonality.ChangePersonalityActivity
-import com.brarora.ai.chat.assistant.presentation.chat.ChatActivity
-import com.brarora.ai.chat.assistant.presentation.intro.SplashScreenActivity
 import com.brarora.ai.chat.assistant.presentation.paywall.SubscribePayWallActivity
 import com.brarora.mvpkit.core.presentation.base.BaseApplication
-import com.brarora.mvpkit.core.util.sharedprefs.SharedPrefsManager
 import kotlinx.android.synthetic.main.activity_chat.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,21 +17,11 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 class CharactersTest : AppTest() {
 
     private val nova = "65c21164-df99-4206-b558-abaf3e189435"
     private val sage = "9707ef06-e60a-40b0-be9c-c54c8dcc0d1c"
-
-    /** Like openChat(), but keeps the chat's controller to take it through going back to it. */
-    private fun openChatController(): ActivityController<ChatActivity> {
-        SharedPrefsManager().putBoolean("onboardingComplete", true)
-        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        idle()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
-    }
 
     /** The grid's rows once the characters have loaded: name and whether the row is highlighted. */
     private fun ChangePersonalityActivity.rows(): List<Pair<String, Boolean>> {

@@ -68,7 +68,7 @@ class ChatViewModel(
                 if (!isBlocked) {
                     isBlocked = true
                     onShowAd.invoke()
-                    queryGPTAnswer(content, character)
+                    queryGPTAnswer(content, character).doOnError { isBlocked = false }
                 } else {
                     Completable.complete()
                 }
