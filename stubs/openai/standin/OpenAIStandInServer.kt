@@ -32,49 +32,25 @@ object OpenAIStandInServer {
         return "http://127.0.0.1:${running.address.port}/v1"
     }
 
-    @Synchronized
-    fun stop() {
-        server?.stop(0)
-        server = null
-    }
-
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         if (path != "/v1/completions" && path != "/v1/chat/completions") {
             return send(exchange, 404, mapOf("error" to mapOf("message" to "Unknown path $path")))
         }
-        if (exchange.requestMethod != "POST") {
-            return send(exchange, 405, mapOf("error" to mapOf("message" to "Use POST")))
-        }
         val request = exchange.requestBody.use { mapper.readTree(it) }
-        val model = request.path("model").asText()
         if (path == "/v1/completions") {
             val prompt = request.path("prompt").asText()
             val text = reply(userTextOfPrompt(prompt))
-            send(exchange, 200, mapOf(
-                "id" to "cmpl-standin",
-                "object" to "text_completion",
-                "created" to System.currentTimeMillis() / 1000,
-                "model" to model,
-                "choices" to listOf(mapOf("text" to text, "index" to 0, "logprobs" to null, "finish_reason" to "stop")),
-                "usage" to usage(prompt, text)
-            ))
+            send(exchange, 200, mapOf("choices" to listOf(mapOf("text" to text, "index" to 0, "finish_reason" to "stop"))))
         } else {
             val messages = request.path("messages")
             val userText = messages.lastOrNull { it.path("role").asText() == "user" }?.path("content")?.asText().orEmpty()
             val text = reply(userText)
-            send(exchange, 200, mapOf(
-                "id" to "chatcmpl-standin",
-                "object" to "chat.completion",
-                "created" to System.currentTimeMillis() / 1000,
-                "model" to model,
-                "choices" to listOf(mapOf(
-                    "index" to 0,
-                    "message" to mapOf("role" to "assistant", "content" to text),
-                    "finish_reason" to "stop"
-                )),
-                "usage" to usage(messages.joinToString(" ") { it.path("content").asText() }, text)
-            ))
+            send(exchange, 200, mapOf("choices" to listOf(mapOf(
+                "index" to 0,
+                "message" to mapOf("role" to "assistant", "content" to text),
+                "finish_reason" to "stop"
+            ))))
         }
     }
 
@@ -115,16 +91,6 @@ object OpenAIStandInServer {
         val sentenceEnd = Regex("[.!?](\\s|$)").find(clean)?.range?.first
         val sentence = (if (sentenceEnd != null) clean.substring(0, sentenceEnd + 1) else clean).take(120).trimEnd()
         return "You said: $sentence" + if (sentence.last() in ".!?") "" else "."
-    }
-
-    private fun usage(prompt: String, completion: String): Map<String, Int> {
-        val promptTokens = prompt.split(Regex("\\s+")).count { it.isNotEmpty() }
-        val completionTokens = completion.split(Regex("\\s+")).count { it.isNotEmpty() }
-        return mapOf(
-            "prompt_tokens" to promptTokens,
-            "completion_tokens" to completionTokens,
-            "total_tokens" to promptTokens + completionTokens
-        )
     }
 
     private fun send(exchange: HttpExchange, status: Int, body: Any) {
