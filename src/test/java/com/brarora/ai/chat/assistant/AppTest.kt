@@ -73,6 +73,13 @@ abstract class AppTest {
         commentBarView.btSend.performClick()
     }
 
+    /** Sends [text] and waits for the message and its reply to be listed. */
+    fun ChatActivity.sendAndWait(text: String) {
+        val count = rvChat.adapter!!.itemCount
+        send(text)
+        waitUntil { rvChat.adapter!!.itemCount == count + 2 }
+    }
+
     /** The node at [path] of the stand-in database, read as the app's own listeners read it. */
     fun readNode(path: String): DataSnapshot {
         var snapshot: DataSnapshot? = null

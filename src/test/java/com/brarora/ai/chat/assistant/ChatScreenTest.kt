@@ -29,12 +29,6 @@ import org.robolectric.shadows.ShadowToast
 /** Copy, the options sheet, ads and prompts of the chat screen. */
 class ChatScreenTest : AppTest() {
 
-    private fun ChatActivity.sendAndWait(text: String) {
-        val count = rvChat.adapter!!.itemCount
-        send(text)
-        waitUntil { rvChat.adapter!!.itemCount == count + 2 }
-    }
-
     /** Opens the options sheet from the header's more button and taps the row showing [text]. */
     private fun ChatActivity.chooseOption(text: Int) {
         header.btMore.performClick()

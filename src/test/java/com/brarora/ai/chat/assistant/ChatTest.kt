@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.brarora.ai.chat.assistant.data.dto.MessageDTO
+import com.brarora.ai.chat.assistant.presentation.chat.ChatActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.android.synthetic.main.activity_chat.*
@@ -16,7 +17,7 @@ import java.net.ServerSocket
 
 class ChatTest : AppTest() {
 
-    private fun shownTexts(chat: com.brarora.ai.chat.assistant.presentation.chat.ChatActivity): List<String> {
+    private fun shownTexts(chat: ChatActivity): List<String> {
         val list: RecyclerView = chat.rvChat
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.content).text.toString() }

@@ -22,12 +22,6 @@ import org.robolectric.Shadows.shadowOf
 
 class DailyLimitTest : AppTest() {
 
-    private fun ChatActivity.sendAndWait(text: String) {
-        val count = rvChat.adapter!!.itemCount
-        send(text)
-        waitUntil { rvChat.adapter!!.itemCount == count + 2 }
-    }
-
     @Test
     fun theCounterShowsUnderTheThresholdAndAtZeroASendOpensThePaywallInstead() {
         FirebaseRemoteConfig.getInstance().setValuesForTest(mapOf("dailyMessageLimit" to 2, "messageLimitPercentageShowThreshold" to 0.5))

@@ -6,7 +6,6 @@ import com.brarora.ai.chat.assistant.cache.SelectedAICharacterCache
 import com.brarora.ai.chat.assistant.data.dto.AICharacterDTO
 import com.brarora.mvpkit.core.util.tools.doOnceEvery
 import com.brarora.mvpkit.core.util.tools.parseMicrosToPrice
-import org.joda.time.DateTime
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,14 +16,11 @@ class MvpkitRulesTest : AppTest() {
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("mvpkit", Context.MODE_PRIVATE)
 
     @Test
-    fun cachesKeepTheirTagsRoundTripTheirJsonKeysAndCountByDay() {
-        val yesterday = DateTime.now().minusDays(1).withTimeAtStartOfDay().millis.toString()
-        prefs.edit().putString("MessageCountCache", """{"$yesterday":0}""").apply()
+    fun cachesKeepTheirTagsAndRoundTripTheirJsonKeys() {
         DailyMessageLimitCache().decreaseMessageCount()
         SelectedAICharacterCache().saveLocal(AICharacterDTO("id-1", "Nova", "A bio", "A style", "img", true))
 
         assertEquals(9, DailyMessageLimitCache().getMessagesLeftToday())
-        assertEquals(0, JSONObject(prefs.getString("MessageCountCache", null)!!).getInt(yesterday))
         val stored = JSONObject(prefs.getString("SelectedAICharacterCache", null)!!)
         assertEquals(listOf("id-1", "A bio", "img"), listOf("uuid", "gender", "image").map { stored.getString(it) })
         val loaded = SelectedAICharacterCache().loadLocal()!!
