@@ -3,6 +3,7 @@ package com.brarora.ai.chat.assistant
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import com.brarora.ai.chat.assistant.presentation.chat.ChatActivity
 import com.brarora.ai.chat.assistant.presentation.intro.SplashScreenActivity
 import com.brarora.mvpkit.core.util.sharedprefs.SharedPrefsManager
@@ -54,6 +55,16 @@ abstract class AppTest {
             idle(50)
             Thread.sleep(10)
         }
+    }
+
+    /** The shown views whose text contains [text]. */
+    fun Activity.shown(text: String) =
+        ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+    /** Taps the button labelled [label]. */
+    fun Activity.tap(label: String) {
+        shown(label).filterIsInstance<Button>().single().performClick()
+        idle()
     }
 
     /** Launches the app from its launcher activity once onboarding is done, up to the chat. */

@@ -1,8 +1,6 @@
 package com.brarora.ai.chat.assistant
 
 import android.content.Context
-import android.view.View
-import android.widget.Button
 import com.brarora.ai.chat.assistant.presentation.chat.ChatActivity
 import com.brarora.ai.chat.assistant.presentation.intro.OnboardingActivity
 import com.brarora.ai.chat.assistant.presentation.intro.SplashScreenActivity
@@ -31,9 +29,7 @@ class LaunchTest : AppTest() {
         val onboarding = follow(OnboardingActivity::class.java)
         assertTrue(splash.isFinishing)
 
-        val found = ArrayList<View>()
-        onboarding.window.decorView.findViewsWithText(found, "Skip", View.FIND_VIEWS_WITH_TEXT)
-        found.filterIsInstance<Button>().single().performClick()
+        onboarding.tap("Skip")
         follow(ChatActivity::class.java)
 
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()

@@ -1,8 +1,6 @@
 package com.brarora.ai.chat.assistant
 
-import android.app.Activity
 import android.content.Context
-import android.view.View
 import android.widget.Button
 import com.brarora.ai.chat.assistant.presentation.chat.ChatActivity
 import com.brarora.ai.chat.assistant.presentation.intro.OnboardingActivity
@@ -14,15 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 class OnboardingTest : AppTest() {
-
-    /** The shown views whose text contains [text]. */
-    private fun Activity.shown(text: String) =
-        ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-
-    private fun Activity.tap(label: String) {
-        shown(label).filterIsInstance<Button>().single().performClick()
-        idle()
-    }
 
     @Test
     fun nextLeadsThroughThreeSlidesToDoneWhichCompletesOnboardingAndOpensTheChat() {

@@ -2,9 +2,6 @@ package com.brarora.ai.chat.assistant
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import com.brarora.ai.chat.assistant.presentation.chat.ChatActivity
 import kotlinx.android.synthetic.main.activity_chat.*
@@ -51,16 +48,11 @@ class StartApp : AppTest() {
             if (screen.javaClass.simpleName == "OnboardingActivity") {
                 listOf("Next", "Next", "Done").forEach { label ->
                     println("  tap $label")
-                    findButton(screen.window.decorView, label).performClick()
-                    idle()
+                    screen.tap(label)
                 }
             }
             intent = shadowOf(app).nextStartedActivity
         }
         return screen
     }
-
-    private fun findButton(view: View, label: String): Button =
-        if (view is Button && view.text == label) view
-        else (view as ViewGroup).let { group -> (0 until group.childCount).mapNotNull { runCatching { findButton(group.getChildAt(it), label) }.getOrNull() }.first() }
 }
