@@ -4,6 +4,7 @@ package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import java.io.IOException
 import java.util.UUID
 
 class FirebaseAuth private constructor() {
@@ -13,8 +14,13 @@ class FirebaseAuth private constructor() {
     var uid: String? = null
         private set
 
+    /** Test hook: while set, the device counts as offline and sign-in fails. */
+    @Volatile
+    var offlineForTest = false
+
     /** Signs in a new anonymous user with a random uid, or keeps the one already signed in. */
     fun signInAnonymously(): Task<AuthResult> {
+        if (offlineForTest) return Tasks.forException(IOException("offline"))
         synchronized(this) { if (uid == null) uid = UUID.randomUUID().toString() }
         return Tasks.forResult(AuthResult())
     }

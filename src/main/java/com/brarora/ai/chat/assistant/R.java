@@ -267,6 +267,7 @@ public final class R {
         public static final int default_web_client_id = 2131951692;
         public static final int download_update = 2131951695;
         public static final int easily_cancel_anytime = 2131951696;
+        public static final int error_generic_subtitle = 2131951698;
         public static final int faq_subtitle_1 = 2131951709;
         public static final int faq_subtitle_2 = 2131951710;
         public static final int faq_subtitle_3 = 2131951711;
@@ -312,6 +313,7 @@ public final class R {
         public static final int privacy_policy = 2131951869;
         public static final int project_id = 2131951870;
         public static final int qr_code_hint = 2131951871;
+        public static final int retry = 2131951872;
         public static final int share_app = 2131951880;
         public static final int share_content = 2131951881;
         public static final int share_title = 2131951882;

@@ -39,6 +39,7 @@ abstract class AppTest {
     fun resetStandIns() {
         System.setProperty("openai.baseUrl", OpenAIStandInServer.start())
         FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.getInstance().offlineForTest = false
         FirebaseRemoteConfig.getInstance().setValuesForTest(emptyMap())
         BillingClient.resetForTest()
         InterstitialAd.resetForTest()

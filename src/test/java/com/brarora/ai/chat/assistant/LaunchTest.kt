@@ -8,10 +8,12 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 class LaunchTest : AppTest() {
 
@@ -36,5 +38,19 @@ class LaunchTest : AppTest() {
         idle()
         follow(ChatActivity::class.java)
         assertEquals(2, openCount())
+    }
+
+    @Test
+    fun aFailedSignInShowsTheErrorAndRetryGoesOn() {
+        FirebaseAuth.getInstance().offlineForTest = true
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        idle()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(1, splash.shown("Something went wrong").size)
+
+        FirebaseAuth.getInstance().offlineForTest = false
+        splash.tap("Retry")
+        follow(OnboardingActivity::class.java)
+        assertNotNull(FirebaseAuth.getInstance().uid)
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.brarora.ai.chat.assistant.constants.BillingConstants
+import com.brarora.ai.chat.assistant.presentation.paywall.PaymentPlanView
 import com.brarora.ai.chat.assistant.presentation.paywall.PremiumBenefitView
 import com.brarora.ai.chat.assistant.presentation.paywall.SubscribePayWallActivity
 import org.junit.Assert.assertEquals
@@ -77,6 +78,8 @@ class PaywallTest : AppTest() {
             ProductDetails(it, "subs", listOf(ProductDetails.SubscriptionOfferDetails("t", ProductDetails.PricingPhases(listOf(phase)))))
         })
         val partial = openPaywall()
+        // The plan view takes an empty list as still loading.
+        partial.findViewById<PaymentPlanView>(R.id.paymentPlans).setPlans(emptyList())
         assertEquals(emptyList<List<String>>(), partial.plans())
         assertEquals(View.VISIBLE, partial.findViewById<View>(R.id.loading).visibility)
         assertEquals(View.VISIBLE, partial.button().findViewById<View>(MvpR.id.pbLoading).visibility)

@@ -43,9 +43,9 @@ class ChangePersonalityActivity: AIActivity(R.layout.activity_change_personality
             .doOnSubscribe { findViewById<LoadingView>(R.id.loading).visibility = View.VISIBLE }
             .subscribe ({ characters ->
                 characterAdapter.setCharacters(characters)
-                // The loading view is hidden only on success; on error just the banner is shown.
                 findViewById<LoadingView>(R.id.loading).visibility = View.GONE
             },{
+                findViewById<LoadingView>(R.id.loading).visibility = View.GONE
                 Alerts.showErrorBanner(this)
             })
             .disposeOnStop()

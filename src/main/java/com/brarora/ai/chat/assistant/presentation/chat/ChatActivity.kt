@@ -166,7 +166,9 @@ class ChatActivity : AIActivity(R.layout.activity_chat) {
             commentBarView.setFinishedLoading()
         }, {
             // The bar is reset on error as well as on success, otherwise it would stay in its
-            // loading state.
+            // loading state. No reply is coming, so the typing indicator goes too.
+            typingDisposable.clear()
+            typingView.visibility = View.GONE
             commentBarView.setFinishedLoading()
         }).disposeOnDestroy()
     }

@@ -111,7 +111,7 @@ class CommentBarView(
             if (actionId == EditorInfo.IME_ACTION_SEND && !isBlocked) {
                 sendComment(onClick)
                 isConsumed = true
-            } else {
+            } else if (actionId == EditorInfo.IME_ACTION_SEND) {
                 Toast.makeText(context, "Please wait...", Toast.LENGTH_SHORT).show()
             }
 

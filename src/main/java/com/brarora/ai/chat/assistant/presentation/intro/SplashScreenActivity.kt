@@ -5,6 +5,7 @@ import com.brarora.ai.chat.assistant.R
 import com.brarora.ai.chat.assistant.presentation.base.AIActivity
 import com.brarora.ai.chat.assistant.presentation.chat.ChatActivity
 import com.brarora.mvpkit.core.presentation.base.BaseApplication
+import com.google.android.material.snackbar.Snackbar
 
 class SplashScreenActivity : AIActivity(R.layout.activity_splash_screen), SplashScreenPresenter.View {
 
@@ -13,7 +14,7 @@ class SplashScreenActivity : AIActivity(R.layout.activity_splash_screen), Splash
     override fun setup() {
         window.setFlags(
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
         // Navigation happens only after the presenter's async config fetch and sign-in complete.
         presenter.load(this)
@@ -30,5 +31,11 @@ class SplashScreenActivity : AIActivity(R.layout.activity_splash_screen), Splash
     override fun onShowMain() {
         ChatActivity.newInstance()
         finish()
+    }
+
+    override fun onLoginFailed() {
+        Snackbar.make(findViewById(android.R.id.content), R.string.error_generic_subtitle, Snackbar.LENGTH_INDEFINITE)
+            .setAction(R.string.retry) { presenter.load(this) }
+            .show()
     }
 }

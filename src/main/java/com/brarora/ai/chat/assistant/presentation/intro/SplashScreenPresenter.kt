@@ -34,7 +34,7 @@ class SplashScreenPresenter(private val remoteConfig: FirebaseRemoteConfig = Fir
         // Config is activated before sign-in and routing, so screens opened afterwards read the
         // fetched values.
         fetchRemoteConfig {
-            performLogIn {
+            performLogIn(view) {
                 if (isOnboardingComplete()) {
                     view.onShowMain()
                 } else {
@@ -58,15 +58,18 @@ class SplashScreenPresenter(private val remoteConfig: FirebaseRemoteConfig = Fir
             .addOnCompleteListener { proceed() }
     }
 
-    private fun performLogIn(proceed: () -> Unit) {
+    private fun performLogIn(view: View, proceed: () -> Unit) {
         if (userRepository.isLoggedIn()) {
             proceed()
         } else {
             firebaseAuth.signInAnonymously()
                 .addOnCompleteListener {
-                    // When anonymous sign-in fails, proceed is never called and neither route is
-                    // taken.
-                    if (!it.isSuccessful) return@addOnCompleteListener
+                    // When anonymous sign-in fails, neither route is taken and the view offers a
+                    // retry.
+                    if (!it.isSuccessful) {
+                        view.onLoginFailed()
+                        return@addOnCompleteListener
+                    }
 
                     proceed()
                 }
@@ -85,5 +88,6 @@ class SplashScreenPresenter(private val remoteConfig: FirebaseRemoteConfig = Fir
     interface View {
         fun onShowOnboarding()
         fun onShowMain()
+        fun onLoginFailed()
     }
 }

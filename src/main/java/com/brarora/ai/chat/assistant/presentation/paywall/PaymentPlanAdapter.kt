@@ -45,9 +45,9 @@ class PaymentPlanAdapter(private val onPlanPicked: (PaymentPlan) -> Unit) :
         val size = data.size
         data.clear()
         data.addAll(newData)
-        // First plan flagged isSelectedByDefault wins, else the first plan. An empty list throws
-        // here, since first() needs an element.
-        selectedPlan = data.firstOrNull { it.isSelectedByDefault } ?: data.first()
+        // First plan flagged isSelectedByDefault wins, else the first plan. An empty list keeps the
+        // current selection.
+        (data.firstOrNull { it.isSelectedByDefault } ?: data.firstOrNull())?.let { selectedPlan = it }
         // Remove then insert, since the old and new lists may differ in size.
         notifyItemRangeRemoved(0, size)
         notifyItemRangeInserted(0, data.size)
