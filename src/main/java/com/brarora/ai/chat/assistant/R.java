@@ -267,7 +267,6 @@ public final class R {
         public static final int default_web_client_id = 2131951692;
         public static final int download_update = 2131951695;
         public static final int easily_cancel_anytime = 2131951696;
-        public static final int error_generic_subtitle = 2131951698;
         public static final int faq_subtitle_1 = 2131951709;
         public static final int faq_subtitle_2 = 2131951710;
         public static final int faq_subtitle_3 = 2131951711;

@@ -34,7 +34,11 @@ class SplashScreenActivity : AIActivity(R.layout.activity_splash_screen), Splash
     }
 
     override fun onLoginFailed() {
-        Snackbar.make(findViewById(android.R.id.content), R.string.error_generic_subtitle, Snackbar.LENGTH_INDEFINITE)
+        Snackbar.make(
+            findViewById(android.R.id.content),
+            com.brarora.mvpkit.R.string.error_generic_subtitle,
+            Snackbar.LENGTH_INDEFINITE
+        )
             .setAction(R.string.retry) { presenter.load(this) }
             .show()
     }
