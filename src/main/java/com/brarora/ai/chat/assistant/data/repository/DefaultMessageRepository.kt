@@ -1,7 +1,7 @@
 package com.brarora.ai.chat.assistant.data.repository
 
 import com.brarora.ai.chat.assistant.data.dto.MessageDTO
-import com.brarora.ai.chat.assistant.data.mapper.MessageDTOPMapper
+import com.brarora.ai.chat.assistant.data.mapper.MessageDTOMapper
 import com.brarora.ai.chat.assistant.domain.model.Message
 import com.brarora.ai.chat.assistant.domain.repository.MessageRepository
 import com.brarora.mvpkit.core.data.FirebaseRepository
@@ -12,5 +12,5 @@ import com.brarora.mvpkit.core.data.FirebaseRepository
  */
 class DefaultMessageRepository(userUuid: String) : FirebaseRepository<MessageDTO, Message>(
     FirebaseRepository.userData(userUuid, "messages"),
-    MessageDTOPMapper()
+    MessageDTOMapper()
 ), MessageRepository

@@ -24,7 +24,7 @@ class ChangePersonalityActivity: AIActivity(R.layout.activity_change_personality
     }
 
     private val viewModel by lazy { ViewModelProvider(this).get(ChangePersonalityViewModel::class.java) }
-    private val characterAdapter = ChangePersonalityAdaper(::onCharacterClicked)
+    private val characterAdapter = ChangePersonalityAdapter(::onCharacterClicked)
 
     override fun setupViews() {
         super.setupViews()

@@ -72,7 +72,7 @@ class SubscribePayWallActivity : PayWallActivity(R.layout.activity_subscribe_pay
             val weeklyPricing = prices.firstOrNull { it.productId == "subscription_ai_assistant_week" }
                 ?.let { extractSubscriptionDetails(it) }
                 ?: return@fetchSubscriptionDetails
-            val montlyPricing = prices.firstOrNull { it.productId == "subscription_ai_assistant_month" }
+            val monthlyPricing = prices.firstOrNull { it.productId == "subscription_ai_assistant_month" }
                 ?.let { extractSubscriptionDetails(it) }
                 ?: return@fetchSubscriptionDetails
             val yearlyPricing = prices.firstOrNull { it.productId == "subscription_ai_assistant_year" }
@@ -81,7 +81,7 @@ class SubscribePayWallActivity : PayWallActivity(R.layout.activity_subscribe_pay
 
             // Savings in percent compared to paying the weekly price for the same period
             val monthlySaving = (BigDecimal(100) - (BigDecimal(100.0) *
-                    (BigDecimal(montlyPricing.priceAmountMicros.parseMicros()) /
+                    (BigDecimal(monthlyPricing.priceAmountMicros.parseMicros()) /
                             BigDecimal(weeklyPricing.priceAmountMicros.parseMicros() * 4))))
                 .setScale(0, BigDecimal.ROUND_HALF_EVEN)
             // Yearly saving compares against 48 weeks of the weekly price, counting a month as 4
@@ -111,10 +111,10 @@ class SubscribePayWallActivity : PayWallActivity(R.layout.activity_subscribe_pay
                     planId = "subscription_ai_assistant_month",
                     textTop = remoteConfigManager.getString("string_subscribePlan_month_top"),
                     textBottom = remoteConfigManager.getString("string_subscribePlan_month_bot"),
-                    weeklySpend = (montlyPricing.priceAmountMicros / 4)
-                        .parseMicrosToPrice(montlyPricing.priceCurrencyCode),
+                    weeklySpend = (monthlyPricing.priceAmountMicros / 4)
+                        .parseMicrosToPrice(monthlyPricing.priceCurrencyCode),
                     savingsText = "Save $monthlySaving%",
-                    priceText = montlyPricing.formattedPrice,
+                    priceText = monthlyPricing.formattedPrice,
                     isSelectedByDefault = remoteConfigManager.getBoolean("subscriptionPreselect_month")
                 ),
                 // ANNUALLY

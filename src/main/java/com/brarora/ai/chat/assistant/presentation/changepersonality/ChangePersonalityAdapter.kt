@@ -19,9 +19,9 @@ import me.grantland.widget.AutofitTextView
 /**
  * Grid adapter that highlights one character and reports taps to the caller.
  */
-class ChangePersonalityAdaper (
+class ChangePersonalityAdapter (
     private val onCharacterClicked: (AICharacter) -> Unit,
-): RecyclerView.Adapter<ChangePersonalityAdaper.ViewHolder>() {
+): RecyclerView.Adapter<ChangePersonalityAdapter.ViewHolder>() {
 
     private val data = ArrayList<AICharacter>()
     /**
