@@ -58,7 +58,7 @@ class MainNavigationBarView(context: Context?, attrs: AttributeSet?) : LinearLay
         val backgroundTintMain = BaseApplication.getColor(R.color.main)
         val backgroundTintPrimary = BaseApplication.getColor(R.color.main)
         val backgroundTintTransparent = BaseApplication.getColor(com.brarora.mvpkit.R.color.transparent)
-        val imageTintWhite = BaseApplication.getColor(com.andrognito.flashbar.R.color.white)
+        val imageTintWhite = BaseApplication.getColor(R.color.white)
         val imageTintDefault = BaseApplication.getColor(R.color.text)
 
         when (selectedButton) {
