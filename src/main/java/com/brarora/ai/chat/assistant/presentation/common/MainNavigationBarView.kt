@@ -56,7 +56,6 @@ class MainNavigationBarView(context: Context?, attrs: AttributeSet?) : LinearLay
      */
     private fun setupViews() {
         val backgroundTintMain = BaseApplication.getColor(R.color.main)
-        val backgroundTintPrimary = BaseApplication.getColor(R.color.main)
         val backgroundTintTransparent = BaseApplication.getColor(com.brarora.mvpkit.R.color.transparent)
         val imageTintWhite = BaseApplication.getColor(R.color.white)
         val imageTintDefault = BaseApplication.getColor(R.color.text)
@@ -70,7 +69,7 @@ class MainNavigationBarView(context: Context?, attrs: AttributeSet?) : LinearLay
             }
             SelectedButton.SWIPE -> {
                 findViewById<ImageView>(R.id.btChats).backgroundTintList = ColorStateList.valueOf(backgroundTintTransparent)
-                findViewById<ImageView>(R.id.btSwipe).backgroundTintList = ColorStateList.valueOf(backgroundTintPrimary)
+                findViewById<ImageView>(R.id.btSwipe).backgroundTintList = ColorStateList.valueOf(backgroundTintMain)
                 findViewById<ImageView>(R.id.btChats).imageTintList = ColorStateList.valueOf(imageTintDefault)
                 findViewById<ImageView>(R.id.btSwipe).imageTintList = ColorStateList.valueOf(imageTintWhite)
             }
