@@ -51,7 +51,6 @@ class GetChatResponseUseCase(
 
     private fun getTurboText(systemPrompt: String, messages: List<HistoryMessage>): Single<String> {
         return chatGPTRepository.generateText(systemPrompt, getTurboMessages(messages), remoteConfigManager.getDouble("GPT3Temperature"))
-            .map { it }
     }
 
     private fun getDaVinciHistoryPrompt(messages: List<HistoryMessage>): String {
