@@ -14,8 +14,7 @@ import com.brarora.mvpkit.core.presentation.adapter.TestimonialsAdapter
 class SocialProofView : LinearLayout {
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         inflate(context, R.layout.view_paywall_social_proof, this)
-        val testimRv = findViewById<RecyclerView>(R.id.testimonials)
-        testimRv.apply {
+        findViewById<RecyclerView>(R.id.testimonials).apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = TestimonialsAdapter(getTestimonials())
         }
@@ -36,6 +35,6 @@ class SocialProofView : LinearLayout {
             R.string.testimonial_content_6,
             R.string.testimonial_content_7,
             R.string.testimonial_content_8
-        ).mapIndexed { index, i -> Testimonial(null, null, i, if ((index + 1) % 4 == 0) 4 else 5) }
+        ).mapIndexed { index, contentRes -> Testimonial(null, null, contentRes, if ((index + 1) % 4 == 0) 4 else 5) }
     }
 }
